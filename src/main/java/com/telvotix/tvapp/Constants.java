@@ -1,7 +1,7 @@
 package com.telvotix.tvapp;
 
 public class Constants {
-    public static final String ENDPOINT_BASEURL = "http://backend.example/api/";
+    public static final String ENDPOINT_BASEURL = "https://backend.example/api/";
 
     /**
      * OAuth 2.0 grant type sent when a refresh token is exchanged for a new access token.
