@@ -23,15 +23,13 @@ public class ServiceUnavailableActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         //remove the Device from the Group
-        SignalrHubConnectionBuilder signalrHubConnectionBuilder = SignalrHubConnectionBuilder.getInstance();
         // Back does not close the screen right away, because the superclass is never called; the
         // device leaves its group first.
-        signalrHubConnectionBuilder.removeConnectionFromGroup();
+        SignalrHubConnectionBuilder.getInstance().removeConnectionFromGroup();
         //Exit the app
-        Handler handler = new Handler();
         // Two seconds later, every activity in this task closes, then System.exit(0) ends the
         // process, stopping any work still pending.
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             finishAffinity();
             finish();
             System.exit(0);
